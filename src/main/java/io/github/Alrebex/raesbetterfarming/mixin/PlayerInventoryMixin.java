@@ -36,16 +36,15 @@ public abstract class PlayerInventoryMixin implements PlayerInventoryExtension {
 			if (nbtCompound.method_10545("Enabled") && !nbtCompound.method_10577("Enabled")) { return; }
 			int itemsAdded = SeedPouchItem.addStackToBundle(this.method_5438(this.raes_farming$indexOf(true)), stack);
 			// When the pouch takes all of it, the stack is emptied and true is returned. Otherwise
-			// the remainder goes in as a new stack through method_7367(-1, ...) and its result is
-			// returned. For example, 40 of 64 added leaves 24. The caller's stack is emptied
-			// either way.
+			// what the pouch took comes off the stack, the remainder goes in through
+			// method_7367(-1, ...) and its result is returned. For example, 40 of 64 added leaves
+			// 24. What does not fit stays in the caller's stack.
 			if (itemsAdded >= stack.method_7947()) {
 				stack.method_7939(0);
 				cir.setReturnValue(true);
 			} else {
-				class_1799 overflow = new class_1799(stack.method_7909(), stack.method_7947() - itemsAdded);
-				stack.method_7939(0);
-				cir.setReturnValue(this.method_7367(-1, overflow));
+				stack.method_7934(itemsAdded);
+				cir.setReturnValue(this.method_7367(-1, stack));
 			}
 		}
 	}

@@ -1,0 +1,13 @@
+// Stand-in: ItemEntity.
+package net.minecraft;
+
+public class class_1542 extends class_1297 {
+    private final class_1799 stack;
+
+    public class_1542(class_1937 world, double x, double y, double z, class_1799 stack) {
+        super(world);
+        this.stack = stack;
+    }
+
+    public class_1799 method_6983() { return stack; }
+}

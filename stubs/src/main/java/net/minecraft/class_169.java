@@ -1,0 +1,4 @@
+// Stand-in: LootContextParameter.
+package net.minecraft;
+
+public class class_169<T> { }

@@ -1,0 +1,4 @@
+// Stand-in: Enchantment.
+package net.minecraft;
+
+public class class_1887 { }
