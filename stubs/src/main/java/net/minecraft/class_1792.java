@@ -19,6 +19,5 @@ public class class_1792 implements class_1935 {
             this.maxCount = maxCount;
             return this;
         }
-
     }
 }

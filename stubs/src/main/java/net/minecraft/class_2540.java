@@ -12,4 +12,11 @@ public class class_2540 {
     }
 
     public class_2338 method_10811() { return positions.remove(); }
+
+    // Each packet carries its own
+    public class_2540 copy() {
+        class_2540 copy = new class_2540();
+        copy.positions.addAll(positions);
+        return copy;
+    }
 }

@@ -11,7 +11,6 @@ import org.quiltmc.loader.api.ModContainer;
 import org.quiltmc.qsl.base.api.entrypoint.client.ClientModInitializer;
 import org.quiltmc.qsl.networking.api.client.ClientPlayNetworking;
 
-// The client_init entrypoint
 public class RBFNetworking implements ClientModInitializer {
     public static final class_2960 HARVEST_PACKET_ID = new class_2960(RaesBetterFarming.MOD_ID, "harvest");
 

@@ -1,5 +1,5 @@
-// Stand-in: the Quilt loader. A Java agent (and its Mixin service) that applies the mixin config of
-// quilt.mod.json with the real Mixin library; launch() runs the mod's entrypoints as the game would.
+// Stand-in: the Quilt loader. A Java agent and Mixin service: the real Mixin applies the config that
+// quilt.mod.json names; launch() runs the mod's entrypoints as a client start would.
 package org.quiltmc.loader.standin;
 
 import com.google.gson.*;
@@ -38,7 +38,7 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
                 try {
                     return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
                 } catch (Throwable t) {
-                    t.printStackTrace(); // else lost
+                    t.printStackTrace(); // the JVM would drop it
                     throw t;
                 }
             }
