@@ -29,13 +29,12 @@ public class SeedPouchItem extends class_1792 {
     }
 
     public static float getAmountFilled(class_1799 pouch) {
-        class_2487 items = pouch.method_7948().method_10562("Items");
-        return items.method_10541().stream().mapToInt(items::method_10550).sum() / (float) MAX_STORAGE;
+        return getStored(pouch) / (float) MAX_STORAGE;
     }
 
     // Returns how many of stack it took; stack itself is left as it is
     public static int addStackToBundle(class_1799 pouch, class_1799 stack) {
-        int added = Math.min(stack.method_7947(), Math.round((1 - getAmountFilled(pouch)) * MAX_STORAGE));
+        int added = Math.min(stack.method_7947(), MAX_STORAGE - getStored(pouch));
         return add(pouch, stack, added) ? added : 0;
     }
 
@@ -44,13 +43,19 @@ public class SeedPouchItem extends class_1792 {
         return add(pouch, seedStack, -1);
     }
 
+    private static int getStored(class_1799 pouch) {
+        class_2487 items = pouch.method_7948().method_10562("Items");
+        return items.method_10541().stream().mapToInt(items::method_10550).sum();
+    }
+
     private static boolean add(class_1799 pouch, class_1799 stack, int count) {
         class_2487 items = pouch.method_7948().method_10562("Items");
         String id = String.valueOf(class_2378.field_11142.method_10221(stack.method_7909()));
-        if (count == 0 || items.method_10550(id) + count < 0) {
+        int stored = items.method_10550(id) + count;
+        if (count == 0 || stored < 0) {
             return false;
         }
-        items.method_10569(id, items.method_10550(id) + count);
+        items.method_10569(id, stored);
         pouch.method_7948().method_10566("Items", items);
         return true;
     }
