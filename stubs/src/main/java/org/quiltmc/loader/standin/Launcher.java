@@ -35,14 +35,14 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
                 if (loader != ClassLoader.getSystemClassLoader() || name.startsWith("org/spongepowered/")) {
                     return null;
                 }
-                try {
-                    return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
-                } catch (Throwable t) {
-                    t.printStackTrace(); // the JVM would drop it
-                    throw t;
-                }
+                return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
             }
         });
+    }
+
+    public static void main(String[] args) throws Exception {
+        launch();
+        System.out.println("Started " + modJson().getAsJsonObject("quilt_loader").get("id").getAsString());
     }
 
     public static void launch() throws Exception {
