@@ -89,7 +89,7 @@ class RaesFarmingTest {
     }
 
     @Test
-    void shearsCutVinesAsTheCommentsCount() {
+    void shearsCutVinesAsTheCommentsCountAndFailOnALoneVine() {
         class_2248[] vines = {new class_4951(), new class_4950(), new class_2541()};
         for (int y = 0; y < 4; y++) {
             put(y, vines[0].method_9564());
@@ -103,6 +103,10 @@ class RaesFarmingTest {
         assertEquals(4, count(field_21992));
         assertEquals(4, count(field_23070));
         assertEquals(3, count(field_17523));
+        for (int i = 0; i < 3; i++) {
+            put(40 + i * 10, vines[i].method_9564());
+            assertEquals(field_5814, use(shears, 40 + i * 10));
+        }
     }
 
     @Test

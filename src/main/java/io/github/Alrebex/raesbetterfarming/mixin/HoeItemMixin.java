@@ -6,7 +6,6 @@ import io.github.Alrebex.raesbetterfarming.networking.RBFNetworking;
 
 import java.util.List;
 
-import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1794;
 import net.minecraft.class_1799;
@@ -57,8 +56,7 @@ public class HoeItemMixin {
                 class_47.class_48 builder = (new class_47.class_48((class_3218) world))
                         .method_311(world.field_9229)
                         .method_312(class_181.field_24424, class_243.method_24953(pos))
-                        .method_312(class_181.field_1229, playerEntity.method_5998(class_1268.field_5808))
-                        .method_312(class_181.field_1229, playerEntity.method_5998(class_1268.field_5810));
+                        .method_312(class_181.field_1229, context.method_8041());
                 // Drops are computed from the state still in place, before it is replaced below.
                 // Anything method_7270 does not take goes to method_5775.
                 List<class_1799> cropDrops = world.method_8320(pos).method_26189(builder);
@@ -132,8 +130,7 @@ public class HoeItemMixin {
                 class_47.class_48 builder = (new class_47.class_48((class_3218) world))
                         .method_311(world.field_9229)
                         .method_312(class_181.field_24424, class_243.method_24953(pos))
-                        .method_312(class_181.field_1229, playerEntity.method_5998(class_1268.field_5808))
-                        .method_312(class_181.field_1229, playerEntity.method_5998(class_1268.field_5810));
+                        .method_312(class_181.field_1229, context.method_8041());
                 List<class_1799> cocoaDrops = world.method_8320(pos).method_26189(builder);
 
                 for (class_1799 drop : cocoaDrops) {
@@ -169,8 +166,7 @@ public class HoeItemMixin {
                 class_47.class_48 builder = (new class_47.class_48((class_3218) world))
                         .method_311(world.field_9229)
                         .method_312(class_181.field_24424, class_243.method_24953(pos))
-                        .method_312(class_181.field_1229, playerEntity.method_5998(class_1268.field_5808))
-                        .method_312(class_181.field_1229, playerEntity.method_5998(class_1268.field_5810));
+                        .method_312(class_181.field_1229, context.method_8041());
                 List<class_1799> wartDrops = world.method_8320(pos).method_26189(builder);
 
                 for (class_1799 drop : wartDrops) {

@@ -37,6 +37,7 @@ public class ShearsItemMixin {
                     if (!(world.method_8320(pos.method_10074()).method_26204() instanceof class_4951)) {
                         // produce fail cir
                         cir.setReturnValue(class_1269.field_5814);
+                        return;
                     }
                 }
 
@@ -66,6 +67,7 @@ public class ShearsItemMixin {
                     if (!(world.method_8320(pos.method_10084()).method_26204() instanceof class_4950)) {
                         // produce fail cir
                         cir.setReturnValue(class_1269.field_5814);
+                        return;
                     }
                 }
 
@@ -96,6 +98,7 @@ public class ShearsItemMixin {
                     if (!(world.method_8320(pos.method_10074()).method_26204() instanceof class_2541)) {
                         // produce fail cir
                         cir.setReturnValue(class_1269.field_5814);
+                        return;
                     }
                 }
 
