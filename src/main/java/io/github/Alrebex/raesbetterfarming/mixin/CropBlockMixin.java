@@ -30,10 +30,9 @@ public abstract class CropBlockMixin {
 
     @Inject(method = "randomTick", at = @At(value = "HEAD", target = "Lnet/minecraft/util/random/RandomGenerator;nextInt(I)I"), cancellable = true)
     public void raes_farming$randomCropTick(class_2680 state, class_3218 world, class_2338 pos, class_5819 random, CallbackInfo ci) {
-        float f = method_9830(state.method_26204(), world, pos);
         // Random ticks where method_9830 gives less than 2 are cancelled before the target body
         // runs, so such a crop never advances on that tick.
-        if (f < 2) {
+        if (method_9830(state.method_26204(), world, pos) < 2) {
             ci.cancel();
         }
     }
