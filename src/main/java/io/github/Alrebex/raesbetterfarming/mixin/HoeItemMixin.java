@@ -7,6 +7,7 @@ import io.github.Alrebex.raesbetterfarming.networking.RBFNetworking;
 import java.util.List;
 
 import net.minecraft.class_1269;
+import net.minecraft.class_1657;
 import net.minecraft.class_1794;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -46,7 +47,7 @@ public class HoeItemMixin {
         class_1937 world = context.method_8045();
 
         if (!world.method_8608()) {
-            class_3222 playerEntity = (class_3222) context.method_8036();
+            class_1657 playerEntity = context.method_8036();
             class_2338 pos = context.method_8037();
             class_2248 block = world.method_8320(pos).method_26204();
             // Only a crop for which b.method_9825 holds is harvested. Other crops fall through to
@@ -125,7 +126,7 @@ public class HoeItemMixin {
                 // play effects
                 context.method_8041().method_7956(1, playerEntity, p -> p.method_20236(context.method_20287()));
                 cir.setReturnValue(class_1269.field_5812);
-            } else if (block instanceof class_2282 b && (playerEntity != null && world.method_8320(pos).method_11654(class_2282.field_10779) == 2)) {
+            } else if (block instanceof class_2282 && (playerEntity != null && world.method_8320(pos).method_11654(class_2282.field_10779) == 2)) {
                 // Prepare to create loot table creation context, then create it to retrieve the actual drops of the cocoa block
                 class_47.class_48 builder = (new class_47.class_48((class_3218) world))
                         .method_311(world.field_9229)
