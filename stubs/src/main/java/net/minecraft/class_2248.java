@@ -4,6 +4,7 @@ package net.minecraft;
 import java.util.Map;
 
 public class class_2248 {
+    public static final int field_31028 = 2;
     final class_1799[] drops;
     private class_2680 defaultState = new class_2680(this, Map.of());
     public class_2248(class_1799... drops) { this.drops = drops; }

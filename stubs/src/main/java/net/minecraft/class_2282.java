@@ -2,6 +2,7 @@
 package net.minecraft;
 
 public class class_2282 extends class_2248 {
+    public static final int field_31061 = 2;
     public static final class_2758 field_10779 = new class_2758();
     public static final class_2753 field_11177 = new class_2753();
 

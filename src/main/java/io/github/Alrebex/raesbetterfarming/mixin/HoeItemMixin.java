@@ -126,7 +126,7 @@ public class HoeItemMixin {
                 // play effects
                 context.method_8041().method_7956(1, playerEntity, p -> p.method_20236(context.method_20287()));
                 cir.setReturnValue(class_1269.field_5812);
-            } else if (block instanceof class_2282 && (playerEntity != null && world.method_8320(pos).method_11654(class_2282.field_10779) == 2)) {
+            } else if (block instanceof class_2282 && (playerEntity != null && world.method_8320(pos).method_11654(class_2282.field_10779) == class_2282.field_31061)) {
                 // Prepare to create loot table creation context, then create it to retrieve the actual drops of the cocoa block
                 class_47.class_48 builder = (new class_47.class_48((class_3218) world))
                         .method_311(world.field_9229)
@@ -192,7 +192,7 @@ public class HoeItemMixin {
 
                 // Air has no age property, so only reset the age of a replanted wart
                 if (world.method_8320(pos).method_26204() instanceof class_2421) {
-                    world.method_8652(pos, world.method_8320(pos).method_11657(class_2421.field_11306, 0), 2);
+                    world.method_8652(pos, world.method_8320(pos).method_11657(class_2421.field_11306, 0), class_2248.field_31028);
                 }
                 // play effects
                 context.method_8041().method_7956(1, playerEntity, p -> p.method_20236(context.method_20287()));
