@@ -23,7 +23,7 @@ public class class_2302 extends class_2248 {
     public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         int age = state.method_11654(field_10835);
         if (age < method_9827() && random.method_43048((int) (25.0F / method_9830(this, world, pos)) + 1) == 0) {
-            world.method_8652(pos, state.method_11657(field_10835, age + 1), 2);
+            world.method_8652(pos, state.method_11657(field_10835, age + 1), field_31028);
         }
     }
 
